@@ -44,8 +44,8 @@ public class Common {
             R.drawable.icon_sleep,
             R.drawable.icon_oneplus,
             R.drawable.icon_redmi,
-            R.drawable.icon_note,
-            R.drawable.icon_s8};
+            R.drawable.icon_s8,
+            R.drawable.icon_note};
 
     /**
      * Entry i of ringtonesTitle, ringtones and ringToneTempName all describe one tone, so the
