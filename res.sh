@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Called by Maven (pom.xml) before compiling. Unpacks the AARs that Maven copied to target/aar
-# and target/test-aar (whose classes.jar surefire puts on the test class path), puts the main ones'
-# classes into target/classes, and links the app's resources with theirs through Debian's aapt: R.java for the app and each library package, and
-# target/resources.ap_, the resource package that Robolectric loads.
+# and target/test-aar (whose classes.jar surefire puts on the test class path), puts the main
+# ones' classes into target/classes, and links the app's resources with theirs through Debian's
+# aapt: R.java for the app and each library package, and target/resources.ap_, the resource
+# package that Robolectric loads.
 set -euo pipefail
 shopt -s nullglob
 cd target
