@@ -31,8 +31,11 @@ public class MainActivity extends AppCompatActivity {
         // content are visible.
         getSupportActionBar().setTitle(null);
 
-        // Places mainFragment into fragment_container every time onCreate runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new mainFragment()).commit();
+        // Places mainFragment into fragment_container on the first start; a recreated activity gets
+        // its saved one back from the fragment manager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new mainFragment()).commit();
+        }
         AdView adView = (AdView) findViewById(R.id.adView_main);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -60,7 +60,8 @@ public class StartApp {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("Tab " + i + ": " + ((TextView) tabs.getTabAt(i).getCustomView()).getText());
         }
-        View ringtones = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
+        View ringtones = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
         System.out.println("Ringtone rows: " + ((RecyclerView) ringtones).getAdapter().getItemCount());
 
         View screen = main.getWindow().getDecorView();

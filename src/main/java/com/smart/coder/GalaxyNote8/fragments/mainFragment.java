@@ -30,7 +30,7 @@ public class mainFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         ViewPager viewPager = view.findViewById(R.id.viewPager);
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
 
         tabLayout = view.findViewById(R.id.tabLayout);

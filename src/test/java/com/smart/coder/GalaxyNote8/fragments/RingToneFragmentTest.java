@@ -54,7 +54,8 @@ public class RingToneFragmentTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        list = (RecyclerView) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
+        list = (RecyclerView) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
     }
 
     private RecyclerView.ViewHolder row(int position) {
