@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        SettingFragment settingFragment = new SettingFragment();
+        SettingFragment settingFragment = SettingFragment.getInstance();
         if (settingFragment.isVisible()) {
             settingFragment.onBackPressed();
         } else {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SplashScreen extends AppCompatActivity {
     private static final int TIME_IN_FUTURE = 1500;
     private static final int TICK_TIME = 200;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         // Waits 1500 ms and then opens MainActivity. The 200 ms ticks do nothing, so only onFinish
         // matters.
-        new CountDownTimer(TIME_IN_FUTURE, TICK_TIME) {
+        timer = new CountDownTimer(TIME_IN_FUTURE, TICK_TIME) {
             @Override
             public void onTick(long l) {
 
@@ -36,5 +37,12 @@ public class SplashScreen extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the time is up opens no main screen.
+        timer.cancel();
+        super.onDestroy();
     }
 }
