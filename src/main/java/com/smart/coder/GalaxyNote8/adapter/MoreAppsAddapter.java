@@ -1,5 +1,6 @@
 package com.smart.coder.GalaxyNote8.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,11 +58,15 @@ public class MoreAppsAddapter extends RecyclerView.Adapter<MoreAppsAddapter.Ring
             @Override
             public void onClick(View view) {
                 // The market: URI needs a store app to handle it. Without one, startActivity
-                // throws ActivityNotFoundException.
+                // throws ActivityNotFoundException, and a toast says so.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName[position]));
                 // NEW_TASK allows the start when context is not an Activity.
                 rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(rateIntent);
+                try {
+                    context.startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, R.string.no_store_app, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.smart.coder.GalaxyNote8.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -34,7 +36,11 @@ public class SettingFragment extends DialogFragment {
         view.findViewById(R.id.tvRateApp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getContext(), R.string.no_store_app, Toast.LENGTH_SHORT).show();
+                }
             }
         });
         view.findViewById(R.id.btnClose).setOnClickListener(new View.OnClickListener() {
