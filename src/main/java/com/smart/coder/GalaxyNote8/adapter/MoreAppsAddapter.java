@@ -82,8 +82,8 @@ public class MoreAppsAddapter extends RecyclerView.Adapter<MoreAppsAddapter.Ring
 
         public RingToneViewHolder(View itemView) {
             super(itemView);
-            imgIcon = (ImageView) itemView.findViewById(R.id.imgMoreAppIcon);
-            tvAppName = (TextView) itemView.findViewById(R.id.tvMoreAppsName);
+            imgIcon = itemView.findViewById(R.id.imgMoreAppIcon);
+            tvAppName = itemView.findViewById(R.id.tvMoreAppsName);
 
         }
     }

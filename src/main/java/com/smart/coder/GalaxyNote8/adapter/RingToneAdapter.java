@@ -132,11 +132,11 @@ public class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingTo
 
         public RingToneViewHolder(View itemView) {
             super(itemView);
-            imgPlayerBg = (ImageView) itemView.findViewById(R.id.imgPlayerBg);
-            imgPlay = (ImageView) itemView.findViewById(R.id.imgPlay);
-            tvRingToneName = (TextView) itemView.findViewById(R.id.tvRingToneName);
-            tvRingToneDuration = (TextView) itemView.findViewById(R.id.tvRingToneDuration);
-            imgRightArrow = (ImageView) itemView.findViewById(R.id.imgKeyboardRightArrow);
+            imgPlayerBg = itemView.findViewById(R.id.imgPlayerBg);
+            imgPlay = itemView.findViewById(R.id.imgPlay);
+            tvRingToneName = itemView.findViewById(R.id.tvRingToneName);
+            tvRingToneDuration = itemView.findViewById(R.id.tvRingToneDuration);
+            imgRightArrow = itemView.findViewById(R.id.imgKeyboardRightArrow);
         }
     }
 
