@@ -24,7 +24,7 @@ public class SplashScreen extends AppCompatActivity {
         // matters.
         timer = new CountDownTimer(TIME_IN_FUTURE, TICK_TIME) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

@@ -38,7 +38,7 @@ public class MoreAppsAddapter extends RecyclerView.Adapter<MoreAppsAddapter.Ring
     private int animLastPosition = 0;
 
     @Override
-    public RingToneViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RingToneViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_more_apps, viewGroup, false);
         return new RingToneViewHolder(view);
     }

@@ -30,7 +30,7 @@ public class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingTo
     private boolean isMediaPlaying = false;
     private int lastPosition = 0;
     private int animLastPosition = 0;
-    private com.smart.coder.GalaxyNote8.adapter.RingToneAdapter.DialogInterface dialogInterface;
+    private DialogInterface dialogInterface;
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
 
@@ -60,7 +60,7 @@ public class RingToneAdapter extends RecyclerView.Adapter<RingToneAdapter.RingTo
     }
 
     @Override
-    public RingToneViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RingToneViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_ringtone_items, viewGroup, false);
         return new RingToneViewHolder(view);
     }
